@@ -70,9 +70,9 @@ public class MiningSpeedHandler {
 
         // 处理 "+" 键增加倍率
         while (KEY_MINING_SPEED_ADD.m_90859_()) {
-            // Each queued press adds 0.05, capped at 1.0. The loop drains every press queued since
+            // Each queued press adds 0.05, capped at 2.0. The loop drains every press queued since
             // the last tick, e.g. three presses from 0.80 give 0.95.
-            miningMultiplier = Math.min(miningMultiplier + 0.05f, 1.0f);
+            miningMultiplier = Math.min(miningMultiplier + 0.05f, 2.0f);
             updated = true;
         }
 
