@@ -1,4 +1,4 @@
-// Stand-in for the game's client, in a world: its player and level are set.
+// Stand-in for the game's client, in a world.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;

@@ -1,4 +1,4 @@
-// Stand-in for the game's GuiGraphics: prints each draw call to out.
+// Stand-in for the game's GuiGraphics: prints each draw call.
 package net.minecraft.client.gui;
 
 import java.io.PrintStream;

@@ -1,4 +1,4 @@
-// Stand-in for the game client's start: loads the mod as Forge would, then drives it from typed lines.
+// Stand-in for the game client's start: loads the mod as Forge would and drives it.
 package net.minecraft.client.main;
 
 import com.google.gson.Gson;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus: posts each event to the listeners that take it.
+// Stand-in for Forge's event bus.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
