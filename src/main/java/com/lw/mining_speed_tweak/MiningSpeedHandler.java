@@ -133,7 +133,7 @@ public class MiningSpeedHandler {
 
         // 构造显示文本
         String text = Component.m_237110_("hud.miningspeedtweak.mining_speed",
-                new Object[]{String.format("%.2f", miningMultiplier)}).getString();
+                String.format("%.2f", miningMultiplier)).getString();
 
         int textWidth = mc.f_91062_.m_92895_(text);
         int textHeight = mc.f_91062_.f_92710_;
